@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.5's PlayerEntity (class_1657): an inventory, and the stacks dropped at the player.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1657 extends class_1309 {
+    private final class_1661 inventory = new class_1661();
+    public final List<class_1799> dropped = new ArrayList<>();
+
+    public class_1661 method_31548() {
+        return inventory;
+    }
+
+    public void method_7328(class_1799 stack, boolean retainOwnership) {
+        dropped.add(stack);
+    }
+}

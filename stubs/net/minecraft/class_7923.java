@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.5's Registries (class_7923).
+package net.minecraft;
+
+public final class class_7923 {
+    public static final class_2378<class_1792> field_41178 = new class_2378<>(class_7924.field_41197);
+    public static final class_2378<class_2248> field_41175 = new class_2378<>(class_7924.field_41254);
+    public static final class_2378<class_1761> field_44687 = new class_2378<>(class_7924.of("item_group"));
+}
