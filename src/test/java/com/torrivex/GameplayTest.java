@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.torrivex.block.ModBlocks;
 import com.torrivex.fruit.FruitType;
 import com.torrivex.item.ModArmorMaterials;
 import com.torrivex.item.ModItems;
@@ -164,16 +163,12 @@ class GameplayTest {
                     ModItems.HOES, ModItems.HELMETS, ModItems.CHESTPLATES, ModItems.LEGGINGS, ModItems.BOOTS)) {
                 expected.add(items.get(fruit));
             }
-            for (var blocks : fruit.isTree() ? List.of(ModBlocks.LOGS, ModBlocks.LEAVES, ModBlocks.SAPLINGS) : List.of(ModBlocks.BUSHES)) {
-                expected.add(class_7923.field_41178.get(Fruitfight.id(fruit.getId() + blockSuffix(blocks))));
+            for (String block : fruit.isTree() ? List.of("_log", "_leaves", "_sapling") : List.of("_bush")) {
+                expected.add(class_7923.field_41178.get(Fruitfight.id(fruit.getId() + block)));
             }
         }
         assertEquals(87, expected.size());
         assertEquals(expected, tab.entries().stream().map(class_1799::method_7909).toList());
-    }
-
-    private static String blockSuffix(Map<FruitType, ?> blocks) {
-        return blocks == ModBlocks.LOGS ? "_log" : blocks == ModBlocks.LEAVES ? "_leaves" : blocks == ModBlocks.SAPLINGS ? "_sapling" : "_bush";
     }
 
     private static void hit(FruitType fruit, class_1309 target, class_1309 attacker) {

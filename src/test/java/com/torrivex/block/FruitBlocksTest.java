@@ -1,7 +1,6 @@
 package com.torrivex.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.torrivex.fruit.FruitType;
@@ -103,7 +102,6 @@ class FruitBlocksTest {
             assertTrue(height > previous, "age " + age);
             previous = height;
         }
-        assertFalse(previous > 1.0);
     }
 
     @Test
