@@ -63,13 +63,11 @@ class GameplayTest {
             hit(fruit, target, attacker);
             List<String> landed = new ArrayList<>();
             for (class_1309 entity : List.of(target, attacker)) {
-                for (class_1293 effect : new class_1293[]{
-                        entity.method_6112(class_1294.field_5912), entity.method_6112(class_1294.field_5924),
-                        entity.method_6112(class_1294.field_5909), entity.method_6112(class_1294.field_5920),
-                        entity.method_6112(class_1294.field_5911), entity.method_6112(class_1294.field_5907),
-                        entity.method_6112(class_1294.field_5899), entity.method_6112(class_1294.field_5919)}) {
+                for (var type : List.of(class_1294.field_5912, class_1294.field_5924, class_1294.field_5909, class_1294.field_5920,
+                        class_1294.field_5911, class_1294.field_5907, class_1294.field_5899, class_1294.field_5919)) {
+                    class_1293 effect = entity.method_6112(type);
                     if (effect != null) {
-                        landed.add((entity == target ? "target " : "attacker ") + effect.effect().value().name() + " " + effect.duration());
+                        landed.add((entity == target ? "target " : "attacker ") + type.value().name() + " " + effect.duration());
                     }
                 }
             }
