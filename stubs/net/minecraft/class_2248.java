@@ -5,6 +5,8 @@ import com.mojang.serialization.MapCodec;
 import java.util.function.Function;
 
 public class class_2248 extends class_4970 {
+    /** Block-update flag: tell listeners (clients) of the change. */
+    public static final int field_31028 = 2;
     protected final class_2689 field_10647;
     private class_2680 defaultState;
     class_1792 item = class_1802.field_8162;

@@ -95,7 +95,7 @@ public class FruitBushBlock extends class_10735 implements class_2256 {
         if (random.method_43048(5) == 0) {
             int age = state.method_11654(AGE);
             if (age < 3) {
-                level.method_8652(pos, state.method_11657(AGE, age + 1), 2);
+                level.method_8652(pos, state.method_11657(AGE, age + 1), class_2248.field_31028);
             }
         }
     }
@@ -118,7 +118,7 @@ public class FruitBushBlock extends class_10735 implements class_2256 {
     public void method_9652(class_3218 level, class_5819 random, class_2338 pos, class_2680 state) {
         int age = state.method_11654(AGE);
         if (age < 3) {
-            level.method_8652(pos, state.method_11657(AGE, age + 1), 2);
+            level.method_8652(pos, state.method_11657(AGE, age + 1), class_2248.field_31028);
         }
     }
 
@@ -142,7 +142,7 @@ public class FruitBushBlock extends class_10735 implements class_2256 {
                 player.method_7328(drop, false);
             }
             // Reset to bush stage
-            level.method_8652(pos, state.method_11657(AGE, 1), 2);
+            level.method_8652(pos, state.method_11657(AGE, 1), class_2248.field_31028);
             return class_1269.field_5812;
         }
         return super.method_55766(state, level, pos, player, hitResult);
