@@ -24,11 +24,11 @@ import net.minecraft.class_9886;
  */
 public enum FruitType {
     // ── Core fruits ─────────────────────────────────────────────────────────
-    ORANGE("orange", SwordAbility.CITRUS_BURST, true),
     /**
      * The ids must equal the block-name prefixes ("<id>_log", "<id>_bush") and the tag paths. The
      * tree flag decides between log, leaves and sapling or a bush.
      */
+    ORANGE("orange", SwordAbility.CITRUS_BURST, true),
     LEMON("lemon", SwordAbility.SOUR_SHOCK, true),
     MANGO("mango", SwordAbility.TROPICAL_FLAME, true),
     CHERRY("cherry", SwordAbility.BLOSSOM_DRAIN, true),
@@ -37,7 +37,7 @@ public enum FruitType {
     BLUEBERRY("blueberry", SwordAbility.MOONLIGHT_MARK, false);
 
     /** Duration in ticks of eating effects (90 seconds). */
-    public static final int EAT_EFFECT_DURATION = 30 * 60;
+    public static final int EAT_EFFECT_DURATION = 90 * 20;
 
     /**
      * Special sword ability archetype. Each applies a distinct combat effect
@@ -66,9 +66,7 @@ public enum FruitType {
         this.tree = tree;
         // Example: ORANGE gets the item tag path "repairs_orange_tools" in the mod namespace.
         this.repairTag = class_6862.method_40092(class_7923.field_41178.method_46765(), Fruitfight.id("repairs_" + id + "_tools"));
-        // ── Food stats ──────────────────────────────────────────────────────────
         this.foodProperties = buildFoodProperties();
-        // ── Eat effects ─────────────────────────────────────────────────────────
         this.consumable = buildConsumable();
     }
 
